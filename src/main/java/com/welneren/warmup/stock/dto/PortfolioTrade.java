@@ -1,0 +1,5 @@
+package com.welneren.warmup.stock.dto;
+
+import java.time.LocalDate;
+
+public record PortfolioTrade(String symbol, LocalDate purchaseDate) {}

@@ -1,0 +1,3 @@
+package com.welneren.warmup.stock.exception;
+
+public class StockQuoteServiceException extends Exception {}
